@@ -21,9 +21,9 @@ public class QuarterlyBundleFragment extends BaseFragment {
      * Each # is percent-encoded so the tel: URI keeps it in the dialled code instead of cutting it
      * off as a fragment.
      */
-    String code30Gb="*544*3*1"+Uri.encode("#");
-    String code16Gb="*544*3*2"+ Uri.encode("#");
-    String code6Gb="*544*3*3"+Uri.encode("#");
+    String code30Gb="*544*4*1"+Uri.encode("#");
+    String code16Gb="*544*4*2"+ Uri.encode("#");
+    String code6Gb="*544*4*3"+Uri.encode("#");
     String unsubscribeCode="*544*1*6"+Uri.encode("#");
     String balanceCode = "*544*7"+Uri.encode("#");
 

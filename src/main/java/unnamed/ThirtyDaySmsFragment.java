@@ -18,11 +18,11 @@ import java.util.ArrayList;
 public class ThirtyDaySmsFragment extends bb {
 
     // '#' has to be encoded to survive inside a tel: URI
-    String thirtyDay1500Code = "*188*2*1" + Uri.encode("#");
+    String thirtyDay1500Code = "*188*3*1" + Uri.encode("#");
     /**
-     * Each code ends in "%23". For example, thirtyDay3500Code is "*188*2*2%23".
+     * Each code ends in "%23". For example, thirtyDay3500Code is "*188*3*2%23".
      */
-    String thirtyDay3500Code= "*188*2*2" + Uri.encode("#");
+    String thirtyDay3500Code= "*188*3*2" + Uri.encode("#");
     /**
      * Balance and unsubscribe use the same codes as in DailySmsFragment.
      */

@@ -103,6 +103,12 @@ public class MainActivityTest {
     }
 
     @Test
+    public void ninetyDayBundlesAndThirtyDaySmsDialTheirOwnOffers() {
+        assertEquals("tel:*544*4*1%23", dialFromPage(openSection(1), 3, 1));
+        assertEquals("tel:*188*3*1%23", dialFromPage(openSection(2), 2, 1));
+    }
+
+    @Test
     public void bongaSection() {
         SectionActivity activity = openSection(3);
         assertPages(activity, BongaPagerAdapter.class, "Bonga Points", "Redeem Bonga");
