@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -50,15 +51,19 @@ public class MainActivityTest {
         return pager;
     }
 
-    /** Shows the page, taps its row and returns the number that the call intent dials. */
-    static String dialFromPage(SectionActivity activity, int page, int row) {
+    /** Shows the page and returns its list of codes. */
+    static ListView pageList(SectionActivity activity, int page) {
         ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
         pager.setCurrentItem(page, false);
         shadowOf(Looper.getMainLooper()).idle();
-        ListView list = (ListView) activity.getSupportFragmentManager()
+        return (ListView) activity.getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.pager + ":" + page)
                 .getView().findViewById(R.id.myListView);
-        list.performItemClick(null, row, row);
+    }
+
+    /** Shows the page, taps its row and returns the number that the call intent dials. */
+    static String dialFromPage(SectionActivity activity, int page, int row) {
+        pageList(activity, page).performItemClick(null, row, row);
         Intent call = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         return call.getDataString();
@@ -106,6 +111,14 @@ public class MainActivityTest {
     public void ninetyDayBundlesAndThirtyDaySmsDialTheirOwnOffers() {
         assertEquals("tel:*544*4*1%23", dialFromPage(openSection(1), 3, 1));
         assertEquals("tel:*188*3*1%23", dialFromPage(openSection(2), 2, 1));
+    }
+
+    @Test
+    public void aCodeListWithoutADiallerSaysSo() {
+        SectionActivity activity = openSection(1);
+        shadowOf(activity.getApplication()).checkActivities(true);
+        pageList(activity, 0).performItemClick(null, 1, 1);
+        assertEquals("Ensure that you are Able to make Phone Calls", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
