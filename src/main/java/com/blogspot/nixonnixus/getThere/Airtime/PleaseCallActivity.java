@@ -35,7 +35,7 @@ public class PleaseCallActivity extends Activity {
                     numberEdit.setError("Enter the Number First");
                     numberEdit.requestFocus();
                 } else {
-                    callNumber(PleaseCallActivity.this, Uri.parse("tel:" + "*130*" + number + Uri.encode("#")));
+                    callNumber(PleaseCallActivity.this, Uri.parse("tel:*130*" + number + Uri.encode("#")));
                 }
             }
         });

@@ -37,7 +37,7 @@ public class SambazaActivity extends Activity {
                     amountEdit.setError("Enter the Amount First");
                     amountEdit.requestFocus();
                 } else {
-                    PleaseCallActivity.callNumber(SambazaActivity.this, Uri.parse("tel:" + "*140*" + amount + "*" + number + Uri.encode("#")));
+                    PleaseCallActivity.callNumber(SambazaActivity.this, Uri.parse("tel:*140*" + amount + "*" + number + Uri.encode("#")));
                 }
             }
         });
