@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.PagerAdapter;
@@ -39,7 +40,7 @@ public class MainActivityTest {
     }
 
     /** Asserts the pager's adapter and page titles. */
-    static ViewPager assertPages(SectionActivity activity, Class<?> adapterClass, String... titles) {
+    static void assertPages(SectionActivity activity, Class<?> adapterClass, String... titles) {
         ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
         PagerAdapter adapter = pager.getAdapter();
         assertEquals(adapterClass, adapter.getClass());
@@ -48,7 +49,12 @@ public class MainActivityTest {
             shown[i] = adapter.getPageTitle(i).toString();
         }
         assertEquals(Arrays.asList(titles), Arrays.asList(shown));
-        return pager;
+    }
+
+    /** Returns the number that the activity's last started intent dials, or null. */
+    static String dialled(Activity activity) {
+        Intent call = shadowOf(activity).getNextStartedActivity();
+        return call == null ? null : call.getDataString();
     }
 
     /** Shows the page and returns its list of codes. */
@@ -147,7 +153,7 @@ public class MainActivityTest {
         SectionActivity activity = openSection(6);
         assertEquals("Other Services", activity.getTitle());
         activity.findViewById(R.id.okoa_layout).performClick();
-        assertEquals("tel:*131%23", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals("tel:*131%23", dialled(activity));
     }
 
     @Test

@@ -36,11 +36,6 @@ public class OtherServicesFragmentTest {
         return shadowOf(ShadowAlertDialog.getLatestAlertDialog());
     }
 
-    private String dialled() {
-        Intent call = shadowOf(activity).getNextStartedActivity();
-        return call == null ? null : call.getDataString();
-    }
-
     /** Taps the row that opens the activity, and builds what it opened. */
     private Activity openAirtime(int layoutId, Class<? extends Activity> expected) {
         activity.findViewById(layoutId).performClick();
@@ -51,8 +46,7 @@ public class OtherServicesFragmentTest {
 
     private static String send(Activity airtime, int buttonId) {
         ((Button) airtime.findViewById(buttonId)).performClick();
-        Intent call = shadowOf(airtime).getNextStartedActivity();
-        return call == null ? null : call.getDataString();
+        return MainActivityTest.dialled(airtime);
     }
 
     @Test
@@ -92,16 +86,16 @@ public class OtherServicesFragmentTest {
         ShadowAlertDialog storo = tapMenu(R.id.story_layout);
         assertEquals(8, storo.getItems().length);
         storo.clickOnItem(2);
-        assertEquals("tel:*100*7*3%23", dialled());
+        assertEquals("tel:*100*7*3%23", MainActivityTest.dialled(activity));
     }
 
     @Test
     public void premiumServicesDialOrSayThanksOnExit() {
         tapMenu(R.id.premium_services_layout).clickOnItem(0);
-        assertEquals("tel:*100*5*4*1%23", dialled());
+        assertEquals("tel:*100*5*4*1%23", MainActivityTest.dialled(activity));
 
         tapMenu(R.id.premium_services_layout).clickOnItem(3);
-        assertNull(dialled());
+        assertNull(MainActivityTest.dialled(activity));
         assertEquals(activity.getString(R.string.premium_service_thanks), ShadowToast.getTextOfLatestToast());
     }
 
@@ -111,19 +105,19 @@ public class OtherServicesFragmentTest {
         ShadowAlertDialog mySkiza = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals(10, mySkiza.getItems().length);
         mySkiza.clickOnItem(9);
-        assertEquals("tel:*811*1*10%23", dialled());
+        assertEquals("tel:*811*1*10%23", MainActivityTest.dialled(activity));
 
         tapMenu(R.id.skiza_tunes_layout).clickOnItem(1);
         ShadowAlertDialog skiza = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals(9, skiza.getItems().length);
         skiza.clickOnItem(6);
-        assertEquals("tel:*811*2*7%23", dialled());
+        assertEquals("tel:*811*2*7%23", MainActivityTest.dialled(activity));
     }
 
     @Test
     public void customerCareDialsOneHundred() {
         activity.findViewById(R.id.call_care_layout).performClick();
-        assertEquals("tel:100", dialled());
+        assertEquals("tel:100", MainActivityTest.dialled(activity));
     }
 
     @Test

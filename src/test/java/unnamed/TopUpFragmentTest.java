@@ -38,8 +38,7 @@ public class TopUpFragmentTest {
     /** Taps Top Up and returns what it dials, or null. */
     private String topUp() {
         activity.findViewById(R.id.button_topup).performClick();
-        Intent call = shadowOf(activity).getNextStartedActivity();
-        return call == null ? null : call.getDataString();
+        return MainActivityTest.dialled(activity);
     }
 
     /** Types over the field's text, as the keyboard does. */
