@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -8,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.blogspot.nixonnixus.getthere.R;
 
@@ -47,9 +49,13 @@ public class AdvantagePlusFragment extends BaseFragment {
                 CodeEntry entry=entries.get(position);
                 Intent intent=new Intent(Intent.ACTION_CALL);
                 intent.setData(Uri.parse("tel:"+entry.getCode()));
-                // This call has no ActivityNotFoundException handler, unlike the bundle lists, so
-                // such an exception propagates.
-                startActivity(intent);
+                // Only a missing call handler is caught here. Any other exception from
+                // startActivity propagates.
+                try {
+                    startActivity(intent);
+                }catch (ActivityNotFoundException ex){
+                    Toast.makeText(getActivity(),"Ensure that you are Able to make Phone Calls",Toast.LENGTH_SHORT).show();
+                }
 
             }
         });

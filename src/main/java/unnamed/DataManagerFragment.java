@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -8,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.blogspot.nixonnixus.getthere.R;
 
@@ -58,9 +60,13 @@ public class DataManagerFragment extends BaseFragment {
                 CodeEntry codeEntry=entries.get(position);
                 Intent intent=new Intent(Intent.ACTION_CALL);
                 intent.setData(Uri.parse("tel:"+codeEntry.getCode()));
-                // Not wrapped in a try block, so an ActivityNotFoundException propagates from
-                // here.
-                startActivity(intent);
+                // Only a missing call handler is caught here. Any other exception from
+                // startActivity propagates.
+                try {
+                    startActivity(intent);
+                }catch (ActivityNotFoundException ex){
+                    Toast.makeText(getActivity(),"Ensure that you are Able to make Phone Calls",Toast.LENGTH_SHORT).show();
+                }
 
             }
         });

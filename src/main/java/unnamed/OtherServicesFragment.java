@@ -259,8 +259,8 @@ public class OtherServicesFragment extends bb {
                                         final String birthdayTunes="*811*2*5"+Uri.encode("#");
                                         final String nameTune="*811*2*6"+Uri.encode("#");
                                         final String deleteMyTunes="*811*2*7"+Uri.encode("#");
-                                        final String searchByArtistName="*811*2*8*"+Uri.encode("#");
-                                        final String searchBySong="*811*2*9*   "+Uri.encode("#");
+                                        final String searchByArtistName="*811*2*8"+Uri.encode("#");
+                                        final String searchBySong="*811*2*9"+Uri.encode("#");
 
                                         switch (which){
                                             case 0:

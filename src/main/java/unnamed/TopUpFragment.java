@@ -93,7 +93,9 @@ import com.blogspot.nixonnixus.getthere.R;
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            cursor.close();
+            if (cursor != null) {
+                cursor.close();
+            }
         }
 
         //validates the account number in the top up edittext

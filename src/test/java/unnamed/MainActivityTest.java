@@ -121,10 +121,14 @@ public class MainActivityTest {
 
     @Test
     public void aCodeListWithoutADiallerSaysSo() {
-        SectionActivity activity = openSection(1);
-        shadowOf(activity.getApplication()).checkActivities(true);
-        pageList(activity, 0).performItemClick(null, 1, 1);
-        assertEquals("Ensure that you are Able to make Phone Calls", ShadowToast.getTextOfLatestToast());
+        int[][] sectionAndPage = {{1, 0}, {0, 0}, {0, 1}, {0, 2}, {4, 1}};
+        for (int[] shown : sectionAndPage) {
+            SectionActivity activity = openSection(shown[0]);
+            shadowOf(activity.getApplication()).checkActivities(true);
+            ShadowToast.reset();
+            pageList(activity, shown[1]).performItemClick(null, 1, 1);
+            assertEquals("Ensure that you are Able to make Phone Calls", ShadowToast.getTextOfLatestToast());
+        }
     }
 
     @Test
