@@ -1,8 +1,9 @@
 package unnamed;
 
+import android.support.v4.app.Fragment;
+
 /**
- * Base of the fragments that use the support Fragment's own method names. It is a bb, so the
- * pager adapters that take bb pages take these too.
+ * Base of the fragments that are the code lists' pages.
  */
-public class BaseFragment extends bb {
+public class BaseFragment extends Fragment {
 }

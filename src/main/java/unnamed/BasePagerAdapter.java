@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
 /**
@@ -7,8 +8,8 @@ import android.support.v4.app.FragmentPagerAdapter;
  */
 public abstract class BasePagerAdapter extends FragmentPagerAdapter {
 
-    public BasePagerAdapter(bf fm) {
-        super(fm.a);
+    public BasePagerAdapter(FragmentManager fm) {
+        super(fm);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ import java.util.ArrayList;
 /**
  * A fixed list of bundle USSD codes, where tapping a row dials that row's code.
  */
-public class BlazeBundlesFragment extends bb {
+public class BlazeBundlesFragment extends Fragment {
 
     /**
      * "#" is encoded as "%23" so it stays part of the number in the tel: URI instead of starting a
@@ -33,7 +34,7 @@ public class BlazeBundlesFragment extends bb {
     String blazeBalanceCode="*555*1*7"+ Uri.encode("#");
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
     final View view=inflater.inflate(R.layout.codes_list,container,false);
 
         // The list order is the order of the rows. The click handler looks entries up by position
@@ -47,7 +48,7 @@ public class BlazeBundlesFragment extends bb {
         entries.add(new CodeEntry("Monthly 900MB +600SMS + 34 Mins @ 600",monthlyBundle900Code));
         entries.add(new CodeEntry("Check Blaze Balance",blazeBalanceCode));
 
-        final UssdOptionAdapter adapter = new UssdOptionAdapter(h(), entries);
+        final UssdOptionAdapter adapter = new UssdOptionAdapter(getActivity(), entries);
 
         ListView lv = (ListView) view.findViewById(R.id.myListView);
         lv.setAdapter(adapter);
@@ -62,10 +63,10 @@ public class BlazeBundlesFragment extends bb {
                 intent.setData(Uri.parse("tel:" + entry.getCode()));
 
                 try {
-                    a(intent);
+                    startActivity(intent);
 
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(h(), "Ensure that you are Able to make Phone Calls", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Ensure that you are Able to make Phone Calls", Toast.LENGTH_SHORT).show();
                 }
             }
         });

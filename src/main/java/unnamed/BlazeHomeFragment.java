@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +11,10 @@ import com.blogspot.nixonnixus.getthere.R;
 /**
  * The Blaze home page: a short introduction that points to the Blaze Bundles tab.
  */
-public class BlazeHomeFragment extends bb {
+public class BlazeHomeFragment extends Fragment {
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_blaze_home, container, false);
     }
 }

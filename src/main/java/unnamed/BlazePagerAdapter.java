@@ -1,15 +1,19 @@
 package unnamed;
 
-public class BlazePagerAdapter extends bi {
-    public BlazePagerAdapter(bf fm) {
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+public class BlazePagerAdapter extends FragmentPagerAdapter {
+    public BlazePagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public bb a(int pos) {
-        bb returnFragment;
+    public Fragment getItem(int pos) {
+        Fragment returnFragment;
         // Only position 0 is the home page and every other position gets the bundles fragment.
-        // c(pos) must use the same split so each title matches its page.
+        // getPageTitle(pos) must use the same split so each title matches its page.
         if (pos == 0) {
             returnFragment = new BlazeHomeFragment();
         } else {
@@ -19,7 +23,7 @@ public class BlazePagerAdapter extends bi {
     }
 
     @Override
-    public CharSequence c(int pos) {
+    public CharSequence getPageTitle(int pos) {
         String pageTitle;
         if (pos == 0) {
             pageTitle = "Blaze Home";
@@ -32,7 +36,7 @@ public class BlazePagerAdapter extends bi {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return 2;
     }
 }

@@ -1,15 +1,19 @@
 package unnamed;
 
-public class BongaPagerAdapter extends bi {
-    public BongaPagerAdapter(bf fm) {
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+public class BongaPagerAdapter extends FragmentPagerAdapter {
+    public BongaPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public bb a(int pos) {
-        bb returnFragment;
+    public Fragment getItem(int pos) {
+        Fragment returnFragment;
         // Only position 0 is the points page and every other position gets the redeem fragment.
-        // c(pos) must split the same way so each title matches its page.
+        // getPageTitle(pos) must split the same way so each title matches its page.
         if (pos == 0) {
             returnFragment = new BongaPointsFragment();
         }else{
@@ -19,7 +23,7 @@ public class BongaPagerAdapter extends bi {
     }
 
     @Override
-    public CharSequence c(int pos){
+    public CharSequence getPageTitle(int pos){
         String pageTitle;
         if (pos==0){
             pageTitle="Bonga Points";
@@ -32,7 +36,7 @@ public class BongaPagerAdapter extends bi {
     }
 
     @Override
-    public int b(){
+    public int getCount(){
         return 2;
     }
 }

@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ import com.blogspot.nixonnixus.getthere.R;
 /**
  * A fixed list of Bonga USSD codes, where tapping a row dials that row's code.
  */
-public class BongaPointsFragment extends bb {
+public class BongaPointsFragment extends Fragment {
 
     /**
      * "#" is encoded as "%23" so it stays part of the number in the tel: URI instead of starting a
@@ -31,7 +32,7 @@ public class BongaPointsFragment extends bb {
     String flexiPhonesCode="*126*8"+ Uri.encode("#");
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         final View view= inflater.inflate(R.layout.codes_list,container,false);
 
         // The row order follows this list. The click handler reads entries by position, so the
@@ -45,7 +46,7 @@ public class BongaPointsFragment extends bb {
         entries.add(new CodeEntry("Daily Bundles Renewal",dailyRenewalCode));
         entries.add(new CodeEntry("Flexible Bonga Phones",flexiPhonesCode));
 
-        final UssdOptionAdapter adapter = new UssdOptionAdapter(h(), entries);
+        final UssdOptionAdapter adapter = new UssdOptionAdapter(getActivity(), entries);
 
         ListView lv = (ListView) view.findViewById(R.id.myListView);
         lv.setAdapter(adapter);
@@ -60,10 +61,10 @@ public class BongaPointsFragment extends bb {
                 intent.setData(Uri.parse("tel:" + entry.getCode()));
 
                 try {
-                    a(intent);
+                    startActivity(intent);
 
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(h(), "Ensure that you are Able to make Phone Calls", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Ensure that you are Able to make Phone Calls", Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.support.v4.app.FragmentManager;
+
 /**
  * Each position maps to one fixed page. getItem, getPageTitle and getCount must list the pages in
  * the same order.
  */
 public class BundlePagerAdapter extends BasePagerAdapter{
 
-    public BundlePagerAdapter(bf fm) {
+    public BundlePagerAdapter(FragmentManager fm) {
         super(fm);
     }
 

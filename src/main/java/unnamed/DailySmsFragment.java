@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import com.blogspot.nixonnixus.getthere.R;
 
 import java.util.ArrayList;
 
-public class DailySmsFragment extends bb {
+public class DailySmsFragment extends Fragment {
 
     // '#' has to be encoded to survive inside a tel: URI
     String daily20Code = "*188*1*1" + Uri.encode("#");
@@ -28,7 +29,7 @@ public class DailySmsFragment extends bb {
     String unsubscribeCode = "*188*1*4*1" + Uri.encode("#");
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.codes_list, container, false);
 
         final ArrayList<CodeEntry> codes = new ArrayList<>();
@@ -44,7 +45,7 @@ public class DailySmsFragment extends bb {
 
 
 
-        UssdOptionAdapter adapter = new UssdOptionAdapter(h(),codes);
+        UssdOptionAdapter adapter = new UssdOptionAdapter(getActivity(),codes);
 
         ListView listView = (ListView)view.findViewById(R.id.myListView);
         listView.setAdapter(adapter);
@@ -59,11 +60,11 @@ public class DailySmsFragment extends bb {
                 Intent callIntent = new Intent(Intent.ACTION_CALL);
                 callIntent.setData(Uri.parse("tel:" + codeEntry.getCode()));
                 try {
-                    a(callIntent);
+                    startActivity(callIntent);
                 }catch (ActivityNotFoundException e){
                     // Only ActivityNotFoundException is caught; any other exception from the call
                     // propagates.
-                    Toast.makeText(h(),"Ensure that you are Able to make Phone Calls",Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(),"Ensure that you are Able to make Phone Calls",Toast.LENGTH_SHORT).show();
                 }
             }
         });

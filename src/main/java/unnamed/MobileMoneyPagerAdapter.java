@@ -1,16 +1,20 @@
 package unnamed;
 
-public class MobileMoneyPagerAdapter extends bi {
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+public class MobileMoneyPagerAdapter extends FragmentPagerAdapter {
 
 
-    public MobileMoneyPagerAdapter(bf fm) {
+    public MobileMoneyPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public bb a(int position) {
+    public Fragment getItem(int position) {
 
-        bb fragment = null;
+        Fragment fragment = null;
 
         // Every position other than 0 gives a SavingsFragment.
         if (position == 0){
@@ -22,13 +26,13 @@ public class MobileMoneyPagerAdapter extends bi {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return 2;
     }
 
     @Override
-    public CharSequence c(int position) {
-        // Titles must stay in the same order as the pages a(int) builds.
+    public CharSequence getPageTitle(int position) {
+        // Titles must stay in the same order as the pages getItem(int) builds.
         return position == 0 ? "M-Pesa" : "Mshwari";
     }
 }

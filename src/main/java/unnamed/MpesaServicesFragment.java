@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,7 @@ import java.util.ArrayList;
  * Lists M-Pesa USSD menus; tapping a row dials that row's code at once through an ACTION_CALL
  * intent.
  */
-public class MpesaServicesFragment extends bb {
+public class MpesaServicesFragment extends Fragment {
 
     // '#' has to be encoded to survive inside a tel: URI
     String miniStatementCode = "*234*2*1*2" + Uri.encode("#");
@@ -38,7 +39,7 @@ public class MpesaServicesFragment extends bb {
     String merchantServicesCode = "*234*4" + Uri.encode("#");
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.codes_list, container, false);
 
         // Final so the click listener can read it. The adapter shows this list, so the order of
@@ -57,7 +58,7 @@ public class MpesaServicesFragment extends bb {
         codes.add(new CodeEntry("M-Pesa Agent Service",agentServiceCode));
         codes.add(new CodeEntry("Merchant Services",merchantServicesCode));
 
-        UssdOptionAdapter adapter = new UssdOptionAdapter(h(),codes);
+        UssdOptionAdapter adapter = new UssdOptionAdapter(getActivity(),codes);
 
         ListView listView = (ListView)view.findViewById(R.id.myListView);
         listView.setAdapter(adapter);
@@ -77,9 +78,9 @@ public class MpesaServicesFragment extends bb {
                 // Only ActivityNotFoundException is caught and answered with a toast; any other
                 // exception propagates.
                 try {
-                    a(callIntent);
+                    startActivity(callIntent);
                 }catch (ActivityNotFoundException e){
-                    Toast.makeText(h(),"Ensure that you are Able to make Phone Calls",Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(),"Ensure that you are Able to make Phone Calls",Toast.LENGTH_SHORT).show();
                 }
             }
         });

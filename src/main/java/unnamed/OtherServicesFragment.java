@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,10 +20,10 @@ import com.blogspot.nixonnixus.getthere.R;
  * Menu of operator services. Each option either opens an airtime activity or dials a USSD string
  * through callNumber.
  */
-public class OtherServicesFragment extends bb {
+public class OtherServicesFragment extends Fragment {
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         View rootView=inflater.inflate(R.layout.fragment_other, container,false);
 
 
@@ -38,8 +39,8 @@ public class OtherServicesFragment extends bb {
         pleaseLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent=new Intent(h(), PleaseCallActivity.class);
-                a(intent);
+                Intent intent=new Intent(getActivity(), PleaseCallActivity.class);
+                startActivity(intent);
             }
         });
 
@@ -47,8 +48,8 @@ public class OtherServicesFragment extends bb {
         sambazaLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-            Intent intent=new Intent(h(), SambazaActivity.class);
-        a(intent);
+            Intent intent=new Intent(getActivity(), SambazaActivity.class);
+        startActivity(intent);
             }
         });
 
@@ -68,7 +69,7 @@ public class OtherServicesFragment extends bb {
                 final String unsubscribe= "*100*7*7"+Uri.encode("#");
                 final String subscribe= "*100*7*8"+Uri.encode("#");
 
-                jj.a builder = new jj.a(h());
+                jj.a builder = new jj.a(getActivity());
                 // The position in this array is the "which" value handled below, so the labels and
                 // cases 0 to 7 must stay in the same order.
                 final String array[]={"Check my Entries","Check My Target","Check My Storo Bonus Balance","Check my Daily Spend","My region"
@@ -131,7 +132,7 @@ public class OtherServicesFragment extends bb {
                 final String unsubscribe= "*100*5*4*2"+Uri.encode("#");
                 final String buySMS= "*100*5*4*3"+Uri.encode("#");
 
-                jj.a builder=new jj.a(h());
+                jj.a builder=new jj.a(getActivity());
                 builder.a("Premium Services and Games");
 
                 // Entries 0 to 2 map to the codes above. Entry 3, "Exit", only shows a thanks
@@ -152,7 +153,7 @@ public class OtherServicesFragment extends bb {
                                 callNumber(Uri.parse("tel:"+buySMS));
                                 break;
                             case 3:
-                                Toast.makeText(h(), R.string.premium_service_thanks,Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), R.string.premium_service_thanks,Toast.LENGTH_SHORT).show();
                                 break;
                         }
 
@@ -171,7 +172,7 @@ public class OtherServicesFragment extends bb {
                 // Position 0 opens the "My Skiza" list (*811*1...) and position 1 the "Skiza" list
                 // (*811*2...). Each nested list is built only when its entry is picked.
                 final String array[]={"My Skiza","Skiza"};
-                jj.a builder=new jj.a(h());
+                jj.a builder=new jj.a(getActivity());
                 builder.a("Skiza Tunes");
 
                 builder.a(array, new DialogInterface.OnClickListener() {
@@ -183,7 +184,7 @@ public class OtherServicesFragment extends bb {
                                 // below shadows the outer index. The outer builder is left
                                 // untouched.
                                 final String array[]={"TOP 5 HITS","Gospel","Bongo","Nigerian","International","Bollywood","Kenyan","Search by Artist Name","Search by Song Title","Delete My Tunes"};
-                                jj.a builder=new jj.a(h());
+                                jj.a builder=new jj.a(getActivity());
                                 builder.a("Choose an option");
                                 builder.a(array, new DialogInterface.OnClickListener() {
                                     @Override
@@ -244,7 +245,7 @@ public class OtherServicesFragment extends bb {
                                 builder.c();
                                 break;
                             case 1:
-                                jj.a builder1=new jj.a(h());
+                                jj.a builder1=new jj.a(getActivity());
                                 builder1.a("Choose Option");
                                 // There are nine entries, matched by cases 0 to 8 below. Their
                                 // codes use the *811*2 prefix, not *811*1.
@@ -327,9 +328,9 @@ public class OtherServicesFragment extends bb {
         Intent intent=new Intent("android.intent.action.CALL");
         intent.setData(number);
         try {
-            a(intent);
+            startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(h(), "Ensure you are able to make phone  calls", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Ensure you are able to make phone  calls", Toast.LENGTH_SHORT).show();
         }
 
     }

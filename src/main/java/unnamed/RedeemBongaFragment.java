@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ import com.blogspot.nixonnixus.getthere.R;
 /**
  * A fixed list of Bonga redemption USSD codes, where tapping a row dials that row's code.
  */
-public class RedeemBongaFragment extends bb {
+public class RedeemBongaFragment extends Fragment {
 
     /**
      * "#" is encoded as "%23" so it stays part of the number in the tel: URI instead of starting a
@@ -32,7 +33,7 @@ public class RedeemBongaFragment extends bb {
     String freeMmsCode="*126*3*8"+ Uri.encode("#");
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         final View view= inflater.inflate(R.layout.codes_list,container,false);
 
         // The row order follows this list. The click handler reads entries by position, so the
@@ -47,7 +48,7 @@ public class RedeemBongaFragment extends bb {
         entries.add(new CodeEntry("Kenya Airways Tickets",kenyaAirwaysCode));
         entries.add(new CodeEntry("Free MMS",freeMmsCode));
 
-        final UssdOptionAdapter adapter = new UssdOptionAdapter(h(), entries);
+        final UssdOptionAdapter adapter = new UssdOptionAdapter(getActivity(), entries);
 
         ListView lv = (ListView) view.findViewById(R.id.myListView);
         lv.setAdapter(adapter);
@@ -62,10 +63,10 @@ public class RedeemBongaFragment extends bb {
                 intent.setData(Uri.parse("tel:" + entry.getCode()));
 
                 try {
-                    a(intent);
+                    startActivity(intent);
 
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(h(), "Ensure that you are Able to make Phone Calls", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Ensure that you are Able to make Phone Calls", Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 
@@ -31,7 +32,7 @@ public class SectionActivity extends FragmentActivity {
         }
 
         setContentView(R.layout.activity_section);
-        bf fm = new bf(getSupportFragmentManager());
+        FragmentManager fm = getSupportFragmentManager();
         PagerAdapter adapter;
         switch (section) {
             case 0:

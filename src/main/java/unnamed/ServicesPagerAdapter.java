@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.support.v4.app.FragmentManager;
+
 /**
  * getItem, getPageTitle and getCount must keep the same page order.
  */
 public class ServicesPagerAdapter extends BasePagerAdapter {
 
-    public ServicesPagerAdapter(bf fm) {
+    public ServicesPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 

@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import com.blogspot.nixonnixus.getthere.R;
 
 import java.util.ArrayList;
 
-public class SevenDaySmsFragment extends bb {
+public class SevenDaySmsFragment extends Fragment {
 
     // '#' has to be encoded to survive inside a tel: URI
     String sevenDay400Code = "*188*2*1" + Uri.encode("#");
@@ -30,7 +31,7 @@ public class SevenDaySmsFragment extends bb {
     String unsubscribeCode = "*188*1*4*1" + Uri.encode("#");
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.codes_list, container, false);
 
         final ArrayList<CodeEntry> codes = new ArrayList<>();
@@ -44,7 +45,7 @@ public class SevenDaySmsFragment extends bb {
 
 
 
-        UssdOptionAdapter adapter = new UssdOptionAdapter(h(),codes);
+        UssdOptionAdapter adapter = new UssdOptionAdapter(getActivity(),codes);
 
         ListView listView = (ListView)view.findViewById(R.id.myListView);
         listView.setAdapter(adapter);
@@ -58,10 +59,10 @@ public class SevenDaySmsFragment extends bb {
                 Intent callIntent = new Intent(Intent.ACTION_CALL);
                 callIntent.setData(Uri.parse("tel:" + codeEntry.getCode()));
                 try {
-                    a(callIntent);
+                    startActivity(callIntent);
                 }catch (ActivityNotFoundException e){
                     // Only ActivityNotFoundException is handled, with a short toast.
-                    Toast.makeText(h(),"Ensure that you are Able to make Phone Calls",Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(),"Ensure that you are Able to make Phone Calls",Toast.LENGTH_SHORT).show();
                 }
             }
         });

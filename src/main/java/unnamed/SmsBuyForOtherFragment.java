@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ import java.util.ArrayList;
 /**
  * Lists the codes under the "Buy For Other" tab; a tap dials the chosen code at once.
  */
-public class SmsBuyForOtherFragment extends bb {
+public class SmsBuyForOtherFragment extends Fragment {
 
 
     // '#' has to be encoded to survive inside a tel: URI
@@ -31,7 +32,7 @@ public class SmsBuyForOtherFragment extends bb {
     String thirtyDayCode3500 = "*188*4*2*2" + Uri.encode("#");
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.codes_list, container, false);
 
         // Final for the anonymous listener. The order here is both row order and click order.
@@ -43,7 +44,7 @@ public class SmsBuyForOtherFragment extends bb {
         codes.add(new CodeEntry("30-Day 3500 SMS @200",thirtyDayCode3500));
 
 
-        UssdOptionAdapter adapter = new UssdOptionAdapter(h(),codes);
+        UssdOptionAdapter adapter = new UssdOptionAdapter(getActivity(),codes);
 
         ListView listView = (ListView)view.findViewById(R.id.myListView);
         listView.setAdapter(adapter);
@@ -59,10 +60,10 @@ public class SmsBuyForOtherFragment extends bb {
                 Intent callIntent = new Intent(Intent.ACTION_CALL);
                 callIntent.setData(Uri.parse("tel:" + codeEntry.getCode()));
                 try {
-                    a(callIntent);
+                    startActivity(callIntent);
                 }catch (ActivityNotFoundException e){
                     // Only ActivityNotFoundException is handled; the toast is the only feedback.
-                    Toast.makeText(h(),"Ensure that you are Able to make Phone Calls",Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(),"Ensure that you are Able to make Phone Calls",Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -1,16 +1,20 @@
 package unnamed;
 
-public class SmsPagerAdapter extends bi{
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+public class SmsPagerAdapter extends FragmentPagerAdapter {
 
 
-    public SmsPagerAdapter(bf fm) {
+    public SmsPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public bb a(int position) {
+    public Fragment getItem(int position) {
 
-        bb fragment = null;
+        Fragment fragment = null;
 
         if (position == 0){
             fragment = new DailySmsFragment();
@@ -26,13 +30,13 @@ public class SmsPagerAdapter extends bi{
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return 4;
     }
 
     @Override
-    public CharSequence c(int position) {
-        // Titles must keep the same order as the pages a(int) returns.
+    public CharSequence getPageTitle(int position) {
+        // Titles must keep the same order as the pages getItem(int) returns.
         return position == 0 ? "Daily Sms" : (position == 1? "7-Day Sms" : position == 2? "30-Day Sms" : "Buy For Other");
     }
 }

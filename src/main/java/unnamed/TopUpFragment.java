@@ -8,6 +8,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.ContactsContract;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ import android.widget.Toast;
 
 import com.blogspot.nixonnixus.getthere.R;
 
-    public class TopUpFragment extends bb {
+    public class TopUpFragment extends Fragment {
 
         RadioGroup radioGroup;
         LinearLayout otherNumberLayout;
@@ -85,7 +86,7 @@ import com.blogspot.nixonnixus.getthere.R;
             // columns. Any failure while reading is printed and leaves otherNumberEdit unchanged.
             try {
                 Uri uri = data.getData();
-                cursor = h().getContentResolver().query(uri, null, null, null, null);
+                cursor = getActivity().getContentResolver().query(uri, null, null, null, null);
                 cursor.moveToFirst();
                 int number = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
                 numberString = cursor.getString(number);
@@ -120,7 +121,7 @@ import com.blogspot.nixonnixus.getthere.R;
         }
 
         @Override
-        public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             View rootView = inflater.inflate(R.layout.fragment_top_up, container, false);
 
             topUpEdit = (EditText) rootView.findViewById(R.id.eTextTopUp);
@@ -183,7 +184,7 @@ import com.blogspot.nixonnixus.getthere.R;
                                 String myNumberUssdString = "*141*" + topUpAmount + Uri.encode("#");
                                 callNumber(Uri.parse("tel:" + myNumberUssdString));
                             } else {
-                                Toast.makeText(h(), "Check Errors And Try Again", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), "Check Errors And Try Again", Toast.LENGTH_SHORT).show();
                             }
                             break;
                         case R.id.otherNumber_radio:
@@ -194,7 +195,7 @@ import com.blogspot.nixonnixus.getthere.R;
                                 String otherNumberUssd = "*141*" + topUpAmount + "*" + othernumberValidated + Uri.encode("#");
                                 callNumber(Uri.parse("tel:" + otherNumberUssd));
                             } else {
-                                Toast.makeText(h(), "Check Errors And Try Again", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), "Check Errors And Try Again", Toast.LENGTH_SHORT).show();
                             }
                             break;
 
@@ -209,10 +210,10 @@ import com.blogspot.nixonnixus.getthere.R;
         //hides the keyboard after the topUp button is pressed and the keyboard should get hidden
         public void hideKeyboard() {
             // Check if no view has focus:
-            View myView = h().getCurrentFocus();
+            View myView = getActivity().getCurrentFocus();
             // With no focused view there is no window token to pass, so nothing is hidden.
             if (myView != null) {
-                InputMethodManager inputManager = (InputMethodManager) h().getSystemService(Context.INPUT_METHOD_SERVICE);
+                InputMethodManager inputManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.hideSoftInputFromWindow(myView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
         }
@@ -220,8 +221,8 @@ import com.blogspot.nixonnixus.getthere.R;
 
         //get the result from the contacts
         @Override
-        public void a(int requestCode, int resultCode, Intent data) {
-            h();
+        public void onActivityResult(int requestCode, int resultCode, Intent data) {
+            getActivity();
             // Any result other than OK, such as leaving the picker without choosing, shows the
             // failure toast whatever the request code.
             if (resultCode == Activity.RESULT_OK) {
@@ -233,7 +234,7 @@ import com.blogspot.nixonnixus.getthere.R;
 
                 }
             } else {
-                Toast.makeText(g(), "Failed to pick Contact", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "Failed to pick Contact", Toast.LENGTH_SHORT).show();
             }
 
         }
@@ -245,9 +246,9 @@ import com.blogspot.nixonnixus.getthere.R;
             intent.setData(number);
 
             try {
-                a(intent);
+                startActivity(intent);
             } catch (ActivityNotFoundException e) {
-                Toast.makeText(h(), "Ensure that you are Able to make Phone Calls", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "Ensure that you are Able to make Phone Calls", Toast.LENGTH_SHORT).show();
             }
         }
 
