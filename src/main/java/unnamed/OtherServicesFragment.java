@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -69,13 +70,13 @@ public class OtherServicesFragment extends Fragment {
                 final String unsubscribe= "*100*7*7"+Uri.encode("#");
                 final String subscribe= "*100*7*8"+Uri.encode("#");
 
-                jj.a builder = new jj.a(getActivity());
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 // The position in this array is the "which" value handled below, so the labels and
                 // cases 0 to 7 must stay in the same order.
                 final String array[]={"Check my Entries","Check My Target","Check My Storo Bonus Balance","Check my Daily Spend","My region"
                         ,"My promotional Winnings","Unsubscribe","Subscribe"};
 
-                builder.a(array, new DialogInterface.OnClickListener() {
+                builder.setItems(array, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // A position with no matching case dials nothing.
@@ -108,7 +109,7 @@ public class OtherServicesFragment extends Fragment {
                     }
                 });
 
-                builder.c();
+                builder.show();
 
             }
         });
@@ -132,14 +133,14 @@ public class OtherServicesFragment extends Fragment {
                 final String unsubscribe= "*100*5*4*2"+Uri.encode("#");
                 final String buySMS= "*100*5*4*3"+Uri.encode("#");
 
-                jj.a builder=new jj.a(getActivity());
-                builder.a("Premium Services and Games");
+                AlertDialog.Builder builder=new AlertDialog.Builder(getActivity());
+                builder.setTitle("Premium Services and Games");
 
                 // Entries 0 to 2 map to the codes above. Entry 3, "Exit", only shows a thanks
                 // message and dials nothing.
                 final String array[]={"My Active SMS Service","Unsubscribe","Buy SMS Services","Exit"};
 
-                builder.a(array, new DialogInterface.OnClickListener() {
+                builder.setItems(array, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         switch (which){
@@ -159,7 +160,7 @@ public class OtherServicesFragment extends Fragment {
 
                     }
                 });
-                builder.c();
+                builder.show();
 
             }
         });
@@ -172,10 +173,10 @@ public class OtherServicesFragment extends Fragment {
                 // Position 0 opens the "My Skiza" list (*811*1...) and position 1 the "Skiza" list
                 // (*811*2...). Each nested list is built only when its entry is picked.
                 final String array[]={"My Skiza","Skiza"};
-                jj.a builder=new jj.a(getActivity());
-                builder.a("Skiza Tunes");
+                AlertDialog.Builder builder=new AlertDialog.Builder(getActivity());
+                builder.setTitle("Skiza Tunes");
 
-                builder.a(array, new DialogInterface.OnClickListener() {
+                builder.setItems(array, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         switch (which){
@@ -184,9 +185,9 @@ public class OtherServicesFragment extends Fragment {
                                 // below shadows the outer index. The outer builder is left
                                 // untouched.
                                 final String array[]={"TOP 5 HITS","Gospel","Bongo","Nigerian","International","Bollywood","Kenyan","Search by Artist Name","Search by Song Title","Delete My Tunes"};
-                                jj.a builder=new jj.a(getActivity());
-                                builder.a("Choose an option");
-                                builder.a(array, new DialogInterface.OnClickListener() {
+                                AlertDialog.Builder builder=new AlertDialog.Builder(getActivity());
+                                builder.setTitle("Choose an option");
+                                builder.setItems(array, new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
                                         // The codes are rebuilt on every pick and are final so the
@@ -242,15 +243,15 @@ public class OtherServicesFragment extends Fragment {
                                         }
                                     }
                                 });
-                                builder.c();
+                                builder.show();
                                 break;
                             case 1:
-                                jj.a builder1=new jj.a(getActivity());
-                                builder1.a("Choose Option");
+                                AlertDialog.Builder builder1=new AlertDialog.Builder(getActivity());
+                                builder1.setTitle("Choose Option");
                                 // There are nine entries, matched by cases 0 to 8 below. Their
                                 // codes use the *811*2 prefix, not *811*1.
                                 final String array1[]={"TOP 5 HITS","Gospel Tunes","Hottest Tunes","Create your Skiza Tune","My Birthday Tunes","My Name Tune","Delete My Tunes","Search By Artist Name","Search By Song Title"};
-                                builder1.a(array1, new DialogInterface.OnClickListener() {
+                                builder1.setItems(array1, new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
                                         final String top5hits="*811*2*1"+Uri.encode("#");
@@ -294,14 +295,14 @@ public class OtherServicesFragment extends Fragment {
                                         }
                                     }
                                 });
-                                builder1.c();
+                                builder1.show();
                                 break;
                         }
 
                     }
 
                 });
-                builder.c();
+                builder.show();
 
             }
         });
