@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.support.design.widget.VisibilityAwareImageButton;
+import android.support.v4.graphics.drawable.DrawableCompat;
 
 /**
  * What a floating button view hands its background, elevation and shadow to. Subclasses give the
@@ -56,7 +57,7 @@ abstract class FloatingButtonImpl {
 
     void setRippleColor(int rippleColor) {
         if (rippleDrawable != null) {
-            cy.a(rippleDrawable, ColorStateList.valueOf(rippleColor));
+            DrawableCompat.setTintList(rippleDrawable, ColorStateList.valueOf(rippleColor));
         }
     }
 

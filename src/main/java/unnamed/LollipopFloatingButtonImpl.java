@@ -12,7 +12,9 @@ import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
+import android.support.design.widget.ShadowDrawableWrapper;
 import android.support.design.widget.VisibilityAwareImageButton;
+import android.support.v4.graphics.drawable.DrawableCompat;
 import android.view.animation.AnimationUtils;
 import android.view.animation.Interpolator;
 
@@ -68,10 +70,10 @@ public class LollipopFloatingButtonImpl extends FloatingButtonImpl {
     void setBackgroundDrawable(ColorStateList backgroundTint, PorterDuff.Mode backgroundTintMode, int rippleColor,
                              int borderWidth) {
         // Tint the shape drawable with the background tint
-        shapeDrawable = cy.f(createShapeDrawable());
-        cy.a(shapeDrawable, backgroundTint);
+        shapeDrawable = DrawableCompat.wrap(createShapeDrawable());
+        DrawableCompat.setTintList(shapeDrawable, backgroundTint);
         if (backgroundTintMode != null) {
-            cy.a(shapeDrawable, backgroundTintMode);
+            DrawableCompat.setTintMode(shapeDrawable, backgroundTintMode);
         }
         Drawable rippleContent;
         // The layer list draws the border first and the shape over it. A width of zero or less
@@ -100,8 +102,8 @@ public class LollipopFloatingButtonImpl extends FloatingButtonImpl {
             // Padding covers the largest shadow, which is resting elevation plus the pressed lift.
             // Values round up to whole pixels, so 3.2 becomes 4.
             final float maxShadowSize = getElevation() + pressedTranslationZ;
-            int hPadding = (int) Math.ceil(q.b(maxShadowSize, radius, false));
-            int vPadding = (int) Math.ceil(q.a(maxShadowSize, radius, false));
+            int hPadding = (int) Math.ceil(ShadowDrawableWrapper.calculateHorizontalPadding(maxShadowSize, radius, false));
+            int vPadding = (int) Math.ceil(ShadowDrawableWrapper.calculateVerticalPadding(maxShadowSize, radius, false));
             rect.set(hPadding, vPadding, hPadding, vPadding);
         } else {
             rect.set(0, 0, 0, 0);
