@@ -8,28 +8,28 @@ public final class AdSize {
 	public static final AdSize FULL_BANNER = new AdSize(468, 60, "as");
 	public static final AdSize LEADERBOARD = new AdSize(728, 90, "as");
 	public static final AdSize WIDE_SKYSCRAPER = new AdSize(160, 600, "as");
-	private final pj adSize;
+	private final com.google.android.gms.ads.AdSize adSize;
 
     /**
-     * type is not stored; only width and height reach pj.
+     * type is not stored; only width and height reach the ads SDK's AdSize.
      */
     private AdSize(int width, int height, String type)
     {
-      this(new pj(width, height));
+      this(new com.google.android.gms.ads.AdSize(width, height));
     }
 
-    public AdSize(pj adSize)
+    public AdSize(com.google.android.gms.ads.AdSize adSize)
     {
       this.adSize = adSize;
     }
 
     public int getHeight()
     {
-      return this.adSize.b();
+      return this.adSize.getHeight();
     }
 
     public int getWidth() {
-      return this.adSize.a();
+      return this.adSize.getWidth();
     }
 
     @Override

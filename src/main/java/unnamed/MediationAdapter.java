@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.ads.mediation.MediationServerParameters;
+
 @Deprecated
 public abstract interface MediationAdapter
-        <ADDITIONAL_PARAMETERS, SERVER_PARAMETERS extends ox>
+        <ADDITIONAL_PARAMETERS, SERVER_PARAMETERS extends MediationServerParameters>
 {
     public abstract void destroy();
 

@@ -3,10 +3,13 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 
+import com.google.ads.mediation.MediationServerParameters;
+import com.google.ads.mediation.NetworkExtras;
+
 @Deprecated
 public abstract interface MediationBannerAdapter
-        <ADDITIONAL_PARAMETERS extends oy, 
-        SERVER_PARAMETERS extends ox>
+        <ADDITIONAL_PARAMETERS extends NetworkExtras, 
+        SERVER_PARAMETERS extends MediationServerParameters>
         extends MediationAdapter
             <ADDITIONAL_PARAMETERS, SERVER_PARAMETERS>
 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.ads.AdRequest;
+
 @Deprecated
 public abstract interface MediationBannerListener
 {
@@ -7,6 +9,6 @@ public abstract interface MediationBannerListener
      * The adapter is passed back, so one listener can serve several adapters.
      */
     public abstract void onBannerLoadFinished(
-            MediationBannerAdapter<?, ?> adapter, oo.a 
+            MediationBannerAdapter<?, ?> adapter, AdRequest.ErrorCode 
             status);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.ads.AdRequest;
+
 @Deprecated
 public abstract interface MediationInterstitialListener
 {
@@ -8,6 +10,6 @@ public abstract interface MediationInterstitialListener
      */
     public abstract void onInterstitialLoadFinished(
             MediationInterstitialAdapter<?, ?> adapter, 
-            oo.a
+            AdRequest.ErrorCode
             status);
 }

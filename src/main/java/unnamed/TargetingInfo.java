@@ -2,6 +2,8 @@ package unnamed;
 
 import android.location.Location;
 
+import com.google.ads.AdRequest;
+
 import java.util.Date;
 import java.util.Set;
 
@@ -9,13 +11,13 @@ import java.util.Set;
 public class TargetingInfo {
 
     private final Date birthday;
-    private final oo.b gender;
+    private final AdRequest.Gender gender;
     private final Set<String> keywords;
     private final boolean taggedForChildren;
     private final Location location;
 
     public TargetingInfo(
-            Date birthday, oo.b gender, Set<String> keywords, boolean taggedForChildren, Location location) {
+            Date birthday, AdRequest.Gender gender, Set<String> keywords, boolean taggedForChildren, Location location) {
         this.birthday = birthday;
         this.gender = gender;
         this.keywords = keywords;

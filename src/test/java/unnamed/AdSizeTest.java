@@ -20,10 +20,10 @@ public class AdSizeTest {
 
     @Test
     public void sizesAreEqualByWidthAndHeight() {
-        AdSize same = new AdSize(new pj(320, 50));
+        AdSize same = new AdSize(new com.google.android.gms.ads.AdSize(320, 50));
         assertEquals(AdSize.LARGE_BANNER, same);
         assertEquals(AdSize.LARGE_BANNER.hashCode(), same.hashCode());
-        assertNotEquals(AdSize.LARGE_BANNER, new AdSize(new pj(320, 100)));
+        assertNotEquals(AdSize.LARGE_BANNER, new AdSize(new com.google.android.gms.ads.AdSize(320, 100)));
         assertNotEquals(AdSize.LARGE_BANNER, null);
         assertEquals("320x50", same.toString());
     }

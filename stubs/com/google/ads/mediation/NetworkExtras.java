@@ -1,8 +1,8 @@
-package unnamed;
+package com.google.ads.mediation;
 
 /**
  * Stand-in for the ads SDK's network-extras type, the bound of the mediation adapters'
  * ADDITIONAL_PARAMETERS (ad services are not rebuilt).
  */
-public interface oy {
+public interface NetworkExtras {
 }

@@ -1,31 +1,31 @@
-package unnamed;
+package com.google.android.gms.ads;
 
 /**
  * Stand-in for the ads SDK's ad size (ad services are not rebuilt): a width and a height.
  */
-public final class pj {
+public final class AdSize {
     private final int width;
     private final int height;
 
-    public pj(int width, int height) {
+    public AdSize(int width, int height) {
         this.width = width;
         this.height = height;
     }
 
-    public int a() {
+    public int getWidth() {
         return width;
     }
 
-    public int b() {
+    public int getHeight() {
         return height;
     }
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof pj)) {
+        if (!(other instanceof AdSize)) {
             return false;
         }
-        pj otherSize = (pj) other;
+        AdSize otherSize = (AdSize) other;
         return width == otherSize.width && height == otherSize.height;
     }
 
