@@ -7,18 +7,18 @@ import com.google.ads.mediation.MediationServerParameters;
 import com.google.ads.mediation.NetworkExtras;
 
 @Deprecated
-public abstract interface MediationBannerAdapter
+public interface MediationBannerAdapter
         <ADDITIONAL_PARAMETERS extends NetworkExtras, 
         SERVER_PARAMETERS extends MediationServerParameters>
         extends MediationAdapter
             <ADDITIONAL_PARAMETERS, SERVER_PARAMETERS>
 {
-    public abstract View getBannerView();
+    View getBannerView();
 
     /**
      * Returns nothing; the listener's onBannerLoadFinished receives this adapter and a status.
      */
-    public abstract void requestBannerAd(
+    void requestBannerAd(
             MediationBannerListener listener, 
             Activity activity, 
             SERVER_PARAMETERS serverParameters, 

@@ -6,7 +6,7 @@ import com.google.ads.mediation.MediationServerParameters;
 import com.google.ads.mediation.NetworkExtras;
 
 @Deprecated
-public abstract interface MediationInterstitialAdapter
+public interface MediationInterstitialAdapter
         <ADDITIONAL_PARAMETERS extends NetworkExtras, 
         SERVER_PARAMETERS extends MediationServerParameters>
         extends MediationAdapter
@@ -16,12 +16,12 @@ public abstract interface MediationInterstitialAdapter
      * Has the same type bounds as the banner adapter but takes no AdSize; showing the ad is a
      * separate showInterstitial call.
      */
-    public abstract void requestInterstitialAd(
+    void requestInterstitialAd(
             MediationInterstitialListener listener, 
             Activity activity, 
             SERVER_PARAMETERS serverParameters, 
             TargetingInfo targetingInfo, 
             ADDITIONAL_PARAMETERS additionalParameters);
 
-    public abstract void showInterstitial();
+    void showInterstitial();
 }
