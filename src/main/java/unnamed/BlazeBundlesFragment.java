@@ -59,7 +59,7 @@ public class BlazeBundlesFragment extends Fragment {
                 CodeEntry entry = entries.get(position);
                 // Dials directly with the CALL action. If no activity handles it, a toast asks the
                 // user to check that they can make calls.
-                Intent intent = new Intent("android.intent.action.CALL");
+                Intent intent = new Intent(Intent.ACTION_CALL);
                 intent.setData(Uri.parse("tel:" + entry.getCode()));
 
                 try {

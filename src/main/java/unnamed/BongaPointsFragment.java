@@ -57,7 +57,7 @@ public class BongaPointsFragment extends Fragment {
                 CodeEntry entry = entries.get(position);
                 // Dials directly with the CALL action. A missing handler is caught and reported
                 // with a toast.
-                Intent intent = new Intent("android.intent.action.CALL");
+                Intent intent = new Intent(Intent.ACTION_CALL);
                 intent.setData(Uri.parse("tel:" + entry.getCode()));
 
                 try {

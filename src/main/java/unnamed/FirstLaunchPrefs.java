@@ -16,10 +16,7 @@ public class FirstLaunchPrefs {
 
     SharedPreferences.Editor editor;
 
-    /**
-     * 0 is the value of Context.MODE_PRIVATE.
-     */
-    int privateMode = 0;
+    int privateMode = Context.MODE_PRIVATE;
 
     public FirstLaunchPrefs(Context context) {
         this.context = context;

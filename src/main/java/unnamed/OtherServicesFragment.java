@@ -321,12 +321,12 @@ public class OtherServicesFragment extends Fragment {
     }
 
     /**
-     * Places the call with the android.intent.action.CALL action rather than only filling in a
+     * Places the call with the Intent.ACTION_CALL action rather than only filling in a
      * number. If no activity handles the intent, the ActivityNotFoundException is caught and a
      * toast asks the user to check that they can make calls.
      */
     public void callNumber(Uri number){
-        Intent intent=new Intent("android.intent.action.CALL");
+        Intent intent=new Intent(Intent.ACTION_CALL);
         intent.setData(number);
         try {
             startActivity(intent);

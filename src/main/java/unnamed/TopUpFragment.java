@@ -41,8 +41,6 @@ import com.blogspot.nixonnixus.getthere.R;
          */
         private String normalizeNumber(String string) {
 
-            final EditText editText = otherNumberEdit;
-
             String number = string.replace(" ", "");
 
             if (number.startsWith("+")) {
@@ -57,19 +55,19 @@ import com.blogspot.nixonnixus.getthere.R;
             // The checks run in order and only the first failing one sets an error. A passing
             // number is exactly 10 characters and starts with "07".
             if (number.isEmpty()) {
-                editText.setError("Enter or Pick the Number First");
-                editText.requestFocus();
+                otherNumberEdit.setError("Enter or Pick the Number First");
+                otherNumberEdit.requestFocus();
 
             } else if (number.length() < 10) {
-                editText.setError("Number too Short");
-                editText.requestFocus();
+                otherNumberEdit.setError("Number too Short");
+                otherNumberEdit.requestFocus();
 
             } else if (!number.startsWith("07")) {
-                editText.setError("This is not a valid Number");
-                editText.requestFocus();
+                otherNumberEdit.setError("This is not a valid Number");
+                otherNumberEdit.requestFocus();
             } else if (number.length() > 10) {
-                editText.setError("Number too Long");
-                editText.requestFocus();
+                otherNumberEdit.setError("Number too Long");
+                otherNumberEdit.requestFocus();
             }
             return number;
 
@@ -88,8 +86,8 @@ import com.blogspot.nixonnixus.getthere.R;
                 Uri uri = data.getData();
                 cursor = getActivity().getContentResolver().query(uri, null, null, null, null);
                 cursor.moveToFirst();
-                int number = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
-                numberString = cursor.getString(number);
+                int numberIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
+                numberString = cursor.getString(numberIndex);
                 otherNumberEdit.setText(normalizeNumber(numberString));
             } catch (Exception e) {
                 e.printStackTrace();
@@ -102,19 +100,17 @@ import com.blogspot.nixonnixus.getthere.R;
         //validates the account number in the top up edittext
 
         private String validateAccountNumber(String accountNumber) {
-            final EditText editText = topUpEdit;
-
             // Only a value of exactly 16 characters passes, e.g. "1234567890123456". The value is
             // returned unchanged, and the error on topUpEdit is what callers check.
             if (accountNumber.length() > 16) {
-                editText.setError("More than required 16 Digits,Try Again");
-                editText.requestFocus();
+                topUpEdit.setError("More than required 16 Digits,Try Again");
+                topUpEdit.requestFocus();
             } else if (accountNumber.length() < 16) {
-                editText.setError("Less than required 16 Digits,Try Again");
-                editText.requestFocus();
+                topUpEdit.setError("Less than required 16 Digits,Try Again");
+                topUpEdit.requestFocus();
             } else if (accountNumber.isEmpty()) {
-                editText.setError("This Field is Required");
-                editText.requestFocus();
+                topUpEdit.setError("This Field is Required");
+                topUpEdit.requestFocus();
             }
             return accountNumber;
 
@@ -222,7 +218,6 @@ import com.blogspot.nixonnixus.getthere.R;
         //get the result from the contacts
         @Override
         public void onActivityResult(int requestCode, int resultCode, Intent data) {
-            getActivity();
             // Any result other than OK, such as leaving the picker without choosing, shows the
             // failure toast whatever the request code.
             if (resultCode == Activity.RESULT_OK) {
@@ -242,7 +237,7 @@ import com.blogspot.nixonnixus.getthere.R;
 
         //get the ussds and do cool dialing
         public void callNumber(Uri number) {
-            Intent intent = new Intent("android.intent.action.CALL");
+            Intent intent = new Intent(Intent.ACTION_CALL);
             intent.setData(number);
 
             try {
